@@ -1,5 +1,6 @@
 package com.solvira.main;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -22,6 +23,7 @@ import butterknife.OnClick;
 
 import com.github.xubo.statusbarutils.StatusBarUtils;
 import com.solvira.main.adapter.HomeFragmentPagerAdapter;
+import com.solvira.main.dialog.DialogBrief;
 import com.solvira.main.fragment.BallFragment;
 import com.solvira.main.fragment.MainFragment;
 import com.solvira.main.fragment.MeFragment;
@@ -65,6 +67,7 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
     private List<Fragment> mFragmentList = new ArrayList<>(4);
     private List<RadioButton> mButtons;
     private MyApp.ProfilePreferences mProfile;
+    private Dialog mBriefDialog;
     /**
      * Static, so it is shared by all instances. It is true only between onResume and onPause.
      */
@@ -167,6 +170,10 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
         },3000);
 
         mProfile = MyApp.getInstance().getProfilePreferences();
+        // The privacy consent is asked for until the user has agreed once.
+        if (!mProfile.isAgreePrivacy()) {
+            showBrief();
+        }
 
         // Holds comment1, my1, main1 in that order, which is not the page order.
         mButtons = new ArrayList<>();
@@ -209,6 +216,23 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
         if (getIntent().getBooleanExtra("LOG",false)) {
             contentViewPager.setCurrentItem(2);
         }
+    }
+
+    private void showBrief() {
+        mBriefDialog = new DialogBrief().showInputTextDialog(this, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mProfile.setAgreePrivacy(true);
+                mBriefDialog.dismiss();
+            }
+        }, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mBriefDialog.dismiss();
+                finish();
+            }
+        });
+        mBriefDialog.show();
     }
 
     @Override

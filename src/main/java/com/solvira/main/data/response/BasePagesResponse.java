@@ -1,0 +1,4 @@
+package com.solvira.main.data.response;
+
+public class BasePagesResponse {
+}

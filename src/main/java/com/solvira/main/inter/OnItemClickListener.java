@@ -1,0 +1,4 @@
+package com.solvira.main.inter;
+
+public interface OnItemClickListener {
+}
