@@ -80,6 +80,8 @@ public class MainActivityTest {
         Dialog brief = ShadowDialog.getLatestDialog();
         TextView content = brief.findViewById(R.id.content);
         Spanned text = (Spanned) content.getText();
+        assertEquals("《服务协议》", text.subSequence(34, 40).toString());
+        assertEquals("《隐私政策》", text.subSequence(41, 47).toString());
         text.getSpans(34, 40, ClickableSpan.class)[0].onClick(content);
         assertEquals(ServiceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         text.getSpans(41, 47, ClickableSpan.class)[0].onClick(content);
