@@ -142,7 +142,6 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
         // Without this check, startActivity would throw ActivityNotFoundException when no app can
         // open the URL.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            intent.resolveActivity(context.getPackageManager());
             // The chooser shows the app picker even when a default browser is set.
             context.startActivity(Intent.createChooser(intent, "请选择浏览器"));
         }
