@@ -23,7 +23,7 @@ import java.util.Map;
 
 public class DialogBrief {
 
-    private Map<Integer, RadioButton> rdColor = new HashMap<>();;
+    private Map<Integer, RadioButton> rdColor = new HashMap<>();
 
     public Dialog showInputTextDialog(final Context activity,
                                       final View.OnClickListener enterClick,

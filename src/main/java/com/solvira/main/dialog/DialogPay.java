@@ -36,7 +36,7 @@ public class DialogPay {
         }
 
         if (!StringUtil.isEmpty( price )) {
-            payText.setText( (Double.valueOf( "" + price ) / 100) +"金币" );
+            payText.setText( (Double.valueOf( price ) / 100) +"金币" );
         }
         payMethod = 0;
 
@@ -56,8 +56,8 @@ public class DialogPay {
         if (!"".equals( drawingText ) && drawingText != null) {
             drawingView.setText( drawingText );
         }
-        RelativeLayout MDiscount= group.findViewById( R.id.rl_discount );
-        MDiscount.setOnClickListener( new View.OnClickListener() {
+        RelativeLayout discountView = group.findViewById( R.id.rl_discount );
+        discountView.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -90,8 +90,7 @@ public class DialogPay {
      */
     private static boolean isFullScreen(Activity activity) {
         int flag = activity.getWindow().getAttributes().flags;
-        boolean isFullScreen = (flag & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
-        return isFullScreen;
+        return (flag & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
 
     }
 
