@@ -60,7 +60,7 @@ public class MoveImageView extends ImageView {
                 lastY = y;
                 break;
             case MotionEvent.ACTION_UP:
-                Log.d("kkkkkkk-----",offx+"-----"+offy);
+                Log.d("MoveImageView",offx+"-----"+offy);
                 break;
         }
 
