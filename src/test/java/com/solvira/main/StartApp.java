@@ -1,15 +1,12 @@
 package com.solvira.main;
 
-import static org.robolectric.Shadows.shadowOf;
-
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,8 +26,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = Screens.start(new Intent());
         save(activity.getWindow().getDecorView(), "start.png");
         save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "consent.png");
     }
